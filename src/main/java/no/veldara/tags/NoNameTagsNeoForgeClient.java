@@ -8,9 +8,11 @@ import net.neoforged.fml.common.Mod;
 import net.neoforged.fml.loading.FMLPaths;
 import net.neoforged.neoforge.client.event.ClientTickEvent;
 import net.neoforged.neoforge.client.event.RegisterKeyMappingsEvent;
+import net.neoforged.neoforge.client.event.RenderNameTagEvent;
 import net.neoforged.neoforge.client.gui.IConfigScreenFactory;
 import net.neoforged.neoforge.client.settings.KeyModifier;
 import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.common.util.TriState;
 
 /**
  * Client-only entry sharing the mod id, so these client classes never load on a dedicated server.
@@ -28,6 +30,11 @@ public final class NoNameTagsNeoForgeClient {
 		});
 		// Polled once per client tick, after the game's own tick work.
 		NeoForge.EVENT_BUS.addListener((ClientTickEvent.Post event) -> NoNameTags.tick(Minecraft.getInstance()));
+		NeoForge.EVENT_BUS.addListener((RenderNameTagEvent event) -> {
+			if (NoNameTags.hidden) {
+				event.setCanRender(TriState.FALSE);
+			}
+		});
 		container.registerExtensionPoint(IConfigScreenFactory.class,
 				(IConfigScreenFactory) (ignored, parent) -> new NoNameTagsConfigScreen(parent));
 	}
