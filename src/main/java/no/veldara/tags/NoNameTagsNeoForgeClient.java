@@ -36,6 +36,6 @@ public final class NoNameTagsNeoForgeClient {
 			}
 		});
 		container.registerExtensionPoint(IConfigScreenFactory.class,
-				(IConfigScreenFactory) (ignored, parent) -> new NoNameTagsConfigScreen(parent));
+				(ignored, parent) -> new NoNameTagsConfigScreen(parent));
 	}
 }
